@@ -1,0 +1,129 @@
+package app.session;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import app.config.AppConfig;
+import app.database.SessionDatabase;
+import app.listener.ResponseCallback;
+import app.network.JsonRequest;
+import app.network.VolleySingleton;
+
+/**
+ * Runs the wallet-to-wallet transfer call and maps the reply or the failure to listener.onResult
+ * calls. It stores nothing.
+ */
+public class WalletTransferHandler implements e.b.a.o_2.b_2<String>, e.b.a.o_2.a {
+
+    public static final String TAG = "b";
+    public static WalletTransferHandler INSTANCE;
+    public e.b.a.n_2 requestQueue;
+    public ResponseCallback listener;
+    public String lastRequest = "blank";
+
+    public WalletTransferHandler(Context context) {
+        requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
+    }
+
+    /**
+     * Only the first context is used. Later calls return the existing instance unchanged.
+     */
+    public static WalletTransferHandler getInstance(Context context) {
+        if (INSTANCE == null) {
+            INSTANCE = new WalletTransferHandler(context);
+            new SessionDatabase(context);
+        }
+        return INSTANCE;
+    }
+
+    // Request failed: report a message matching the HTTP status
+    @Override
+    public void b(e.b.a.t error) {
+        try {
+            if (error.e != null && error.e.b != null) {
+                int statusCode = error.e != null ? error.e.a : 0;
+
+                // Only 404, 500, 503 and 504 get their own message. Other values get
+                // InternalServerErrorText.
+                if (statusCode == 404) {
+                    listener.onResult("ERROR", AppConfig.NotFoundMessage);
+                } else if (statusCode == 500) {
+                    listener.onResult("ERROR", AppConfig.GenericErrorMessage);
+                } else if (statusCode == 503) {
+                    listener.onResult("ERROR", AppConfig.MaintenanceMessageHtml);
+                } else if (statusCode == 504) {
+                    listener.onResult("ERROR", AppConfig.GatewayTimeoutMessage);
+                } else {
+                    listener.onResult("ERROR", AppConfig.InternalServerErrorText);
+                }
+
+                if (AppConfig.IsEnabled) {
+                    Log.e(TAG, "onErrorResponse  :: " + error.getMessage());
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            listener.onResult("ERROR", AppConfig.InternalServerErrorText);
+        }
+        // Runs after every failure, with lastRequest and the error text.
+        e.e.b.j.c_2.a().d(new Exception(lastRequest+" "+ error.toString()));
+    }
+
+    // Server reply to the wallet transfer request
+    @Override
+    public void a(String response) {
+        try {
+
+            JSONObject jsonObject = new JSONObject(response);
+            if (!response.equals("null") && !response.equals("") && !response.equals("[]")) {
+                String statusCode = jsonObject.getString("statuscode");
+                String statusMessage = jsonObject.getString("status");
+
+                if (statusCode.equals("SUCCESS")) {
+                    // A successful transfer is reported under the tag "W2W". FAILED keeps the
+                    // server's code, and any other code gets fixed text.
+                    listener.onResult("W2W", statusMessage);
+                } else if (statusCode.equals("FAILED")) {
+                    listener.onResult(statusCode, statusMessage);
+                } else {
+                    listener.onResult(statusCode, "Server not Responding!");
+                }
+            } else {
+                listener.onResult("ELSE", "Server not Responding!");
+            }
+        } catch (Exception ex) {
+            listener.onResult("ERROR", "Something wrong happening!!");
+            e.e.b.j.c_2.a().d(new Exception(lastRequest+" "+ response));
+            if (AppConfig.IsEnabled)
+                Log.e(TAG, ex.toString());
+        }
+        if (AppConfig.IsEnabled) {
+            Log.e(TAG, "Response  :: " + response);
+        }
+
+    }
+
+    public void sendW2wRequest(ResponseCallback listener, String url, Map<String, String> params) {
+        this.listener = listener;
+        // Set before the request is built, unlike the other two handlers. It holds only parameter
+        // names.
+        lastRequest = url.toString() + params.keySet().toString();
+        e.b.a.m_2<String> jsonObject = new JsonRequest(url, params, this, this);
+        if (AppConfig.IsEnabled)
+            Log.e(TAG, url.toString() + params.toString());
+
+        // The first value matches the other handlers, but the last two are 0 and 0.0f here instead
+        // of 1 and 1.0f.
+        jsonObject.i0(new e.b.a.e_2(
+                300000,
+                0,
+                0.0f));
+        requestQueue.a(jsonObject);
+    }
+
+
+}
