@@ -7,6 +7,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -22,7 +28,7 @@ import app.util.AppData;
  * Runs the login call: sends the request, then turns either the reply or the failure into one or
  * more listener.onResult calls and stores the session.
  */
-public class LoginHandler implements e.b.a.o_2.b_2<String>, e.b.a.o_2.a {
+public class LoginHandler implements Response.Listener<String>, Response.ErrorListener {
 
     public static final String TAG = "a0";
     /**
@@ -31,11 +37,11 @@ public class LoginHandler implements e.b.a.o_2.b_2<String>, e.b.a.o_2.a {
      */
     public static LoginHandler INSTANCE;
     /**
-     * Static and created only in getInstance. a() therefore relies on getInstance having run at
+     * Static and created only in getInstance. onResponse() therefore relies on getInstance having run at
      * least once before a reply arrives.
      */
     public static SessionDatabase sessionStore;
-    public e.b.a.n_2 requestQueue;
+    public RequestQueue requestQueue;
     public Context context;
     /**
      * Replaced on every sendLoginRequest from isLoggedIn: "login" when true, "logout" otherwise.
@@ -75,11 +81,11 @@ public class LoginHandler implements e.b.a.o_2.b_2<String>, e.b.a.o_2.a {
 
     // Request failed: report a message matching the HTTP status
     @Override
-    public void b(e.b.a.t error) {
+    public void onErrorResponse(VolleyError error) {
         try {
-            // When error.e or error.e.b is null, the status-specific messages are skipped.
-            if (error.e != null && error.e.b != null) {
-                int statusCode = error.e != null ? error.e.a : 0;
+            // When error.networkResponse or error.networkResponse.data is null, the status-specific messages are skipped.
+            if (error.networkResponse != null && error.networkResponse.data != null) {
+                int statusCode = error.networkResponse != null ? error.networkResponse.statusCode : 0;
 
                 // Only 404, 500, 503 and 504 get their own message. Any other value falls through
                 // to InternalServerErrorText.
@@ -111,7 +117,7 @@ public class LoginHandler implements e.b.a.o_2.b_2<String>, e.b.a.o_2.a {
 
     // Server reply: parse the login data and store the session
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             // A fresh list for each reply, so notices from an earlier reply never carry over into
             // this one.
@@ -547,17 +553,17 @@ public class LoginHandler implements e.b.a.o_2.b_2<String>, e.b.a.o_2.a {
         else
             action = "logout";
 
-        e.b.a.m_2<String> jsonObject = new JsonRequest(url, params, this, this);
+        Request<String> jsonObject = new JsonRequest(url, params, this, this);
         if (AppConfig.IsEnabled)
             Log.e(TAG, url.toString() + params.toString());
         lastRequest = url.toString() + params.keySet().toString();
         // The values are 300000, 1 and 1.0f, the same as in LogoutHandler. WalletTransferHandler
         // passes 0 and 0.0f for the last two.
-        jsonObject.i0(new e.b.a.e_2(
+        jsonObject.setRetryPolicy(new DefaultRetryPolicy(
                 300000,
                 1,
                 1.0f));
 
-        requestQueue.a(jsonObject);
+        requestQueue.add(jsonObject);
     }
 }

@@ -5,6 +5,12 @@ import android.util.Log;
 
 import java.util.Map;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import org.json.JSONObject;
 
 import app.config.AppConfig;
@@ -17,11 +23,11 @@ import app.network.VolleySingleton;
  * Runs the logout call and maps the reply or the failure to listener.onResult calls. It stores
  * nothing.
  */
-public class LogoutHandler implements e.b.a.o_2.b_2<String>, e.b.a.o_2.a {
+public class LogoutHandler implements Response.Listener<String>, Response.ErrorListener {
 
     public static final String TAG = "b0";
     public static LogoutHandler INSTANCE;
-    public e.b.a.n_2 requestQueue;
+    public RequestQueue requestQueue;
     public ResponseCallback listener;
     /**
      * Holds the URL and parameter names only, and is included in every failure report.
@@ -44,10 +50,10 @@ public class LogoutHandler implements e.b.a.o_2.b_2<String>, e.b.a.o_2.a {
     }
     // Request failed: report a message matching the HTTP status
     @Override
-    public void b(e.b.a.t error) {
+    public void onErrorResponse(VolleyError error) {
         try {
-            if (error.e != null && error.e.b != null) {
-                int statusCode = error.e != null ? error.e.a : 0;
+            if (error.networkResponse != null && error.networkResponse.data != null) {
+                int statusCode = error.networkResponse != null ? error.networkResponse.statusCode : 0;
 
                 // Only 404, 500, 503 and 504 get their own message. Other values get
                 // InternalServerErrorText.
@@ -77,7 +83,7 @@ public class LogoutHandler implements e.b.a.o_2.b_2<String>, e.b.a.o_2.a {
 
     // Server reply to the logout request
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             JSONObject jsonObject = new JSONObject(response);
             if (!response.equals("null") && !response.equals("") && !response.equals("[]")) {
@@ -112,16 +118,16 @@ public class LogoutHandler implements e.b.a.o_2.b_2<String>, e.b.a.o_2.a {
 
     public void sendLogoutRequest(ResponseCallback listener, String url, Map<String, String> params) {
         this.listener = listener;
-        e.b.a.m_2<String> jsonObject = new JsonRequest(url, params, this, this);
+        Request<String> jsonObject = new JsonRequest(url, params, this, this);
         if (AppConfig.IsEnabled)
             Log.e(TAG, url.toString() + params.toString());
         // Set after the request object is built and before it is queued. Only parameter names are
         // kept.
         lastRequest = url.toString() + params.keySet().toString();
-        jsonObject.i0(new e.b.a.e_2(
+        jsonObject.setRetryPolicy(new DefaultRetryPolicy(
                 300000,
                 1,
                 1.0f));
-        requestQueue.a(jsonObject);
+        requestQueue.add(jsonObject);
     }
 }

@@ -5,6 +5,12 @@ import android.util.Log;
 
 import java.util.Map;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import org.json.JSONObject;
 
 import app.config.AppConfig;
@@ -17,11 +23,11 @@ import app.network.VolleySingleton;
  * Runs the wallet-to-wallet transfer call and maps the reply or the failure to listener.onResult
  * calls. It stores nothing.
  */
-public class WalletTransferHandler implements e.b.a.o_2.b_2<String>, e.b.a.o_2.a {
+public class WalletTransferHandler implements Response.Listener<String>, Response.ErrorListener {
 
     public static final String TAG = "b";
     public static WalletTransferHandler INSTANCE;
-    public e.b.a.n_2 requestQueue;
+    public RequestQueue requestQueue;
     public ResponseCallback listener;
     public String lastRequest = "blank";
 
@@ -42,10 +48,10 @@ public class WalletTransferHandler implements e.b.a.o_2.b_2<String>, e.b.a.o_2.a
 
     // Request failed: report a message matching the HTTP status
     @Override
-    public void b(e.b.a.t error) {
+    public void onErrorResponse(VolleyError error) {
         try {
-            if (error.e != null && error.e.b != null) {
-                int statusCode = error.e != null ? error.e.a : 0;
+            if (error.networkResponse != null && error.networkResponse.data != null) {
+                int statusCode = error.networkResponse != null ? error.networkResponse.statusCode : 0;
 
                 // Only 404, 500, 503 and 504 get their own message. Other values get
                 // InternalServerErrorText.
@@ -75,7 +81,7 @@ public class WalletTransferHandler implements e.b.a.o_2.b_2<String>, e.b.a.o_2.a
 
     // Server reply to the wallet transfer request
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
 
             JSONObject jsonObject = new JSONObject(response);
@@ -112,17 +118,17 @@ public class WalletTransferHandler implements e.b.a.o_2.b_2<String>, e.b.a.o_2.a
         // Set before the request is built, unlike the other two handlers. It holds only parameter
         // names.
         lastRequest = url.toString() + params.keySet().toString();
-        e.b.a.m_2<String> jsonObject = new JsonRequest(url, params, this, this);
+        Request<String> jsonObject = new JsonRequest(url, params, this, this);
         if (AppConfig.IsEnabled)
             Log.e(TAG, url.toString() + params.toString());
 
         // The first value matches the other handlers, but the last two are 0 and 0.0f here instead
         // of 1 and 1.0f.
-        jsonObject.i0(new e.b.a.e_2(
+        jsonObject.setRetryPolicy(new DefaultRetryPolicy(
                 300000,
                 0,
                 0.0f));
-        requestQueue.a(jsonObject);
+        requestQueue.add(jsonObject);
     }
 
 
