@@ -25,8 +25,8 @@ import app.network.VolleySingleton;
 import app.util.AppData;
 
 /**
- * Runs the login call: sends the request, then turns either the reply or the failure into one or
- * more listener.onResult calls and stores the session.
+ * Runs the login call: sends the request, then turns either the reply or the failure into at most
+ * one listener.onResult call and stores the session.
  */
 public class LoginHandler implements Response.Listener<String>, Response.ErrorListener {
 
@@ -83,7 +83,8 @@ public class LoginHandler implements Response.Listener<String>, Response.ErrorLi
     @Override
     public void onErrorResponse(VolleyError error) {
         try {
-            // When error.networkResponse or error.networkResponse.data is null, the status-specific messages are skipped.
+            // When error.networkResponse or its data is null (no connection, a timeout), the generic
+            // text is sent instead.
             if (error.networkResponse != null && error.networkResponse.data != null) {
                 int statusCode = error.networkResponse != null ? error.networkResponse.statusCode : 0;
 
@@ -104,8 +105,9 @@ public class LoginHandler implements Response.Listener<String>, Response.ErrorLi
                 if (AppConfig.IsEnabled) {
                     Log.e(TAG, "onErrorResponse  :: " + error.getMessage());
                 }
+            } else {
+                listener.onResult("ERROR", AppConfig.InternalServerErrorText);
             }
-            listener.onResult("ERROR", AppConfig.InternalServerErrorText);
         } catch (Exception e) {
             e.printStackTrace();
             listener.onResult("ERROR", AppConfig.InternalServerErrorText);
