@@ -125,8 +125,8 @@ public class LoginHandler implements Response.Listener<String>, Response.ErrorLi
             // this one.
             notices = new ArrayList<>();
 
-            JSONObject jsonObject = new JSONObject(response);
             if (!response.equals("null") && !response.equals("") && !response.equals("[]")) {
+                JSONObject jsonObject = new JSONObject(response);
 
 
                 String statusCode = jsonObject.getString("statuscode");

@@ -72,6 +72,8 @@ public class LogoutHandler implements Response.Listener<String>, Response.ErrorL
                 if (AppConfig.IsEnabled) {
                     Log.e(TAG, "onErrorResponse  :: " + error.getMessage());
                 }
+            } else {
+                listener.onResult("ERROR", AppConfig.InternalServerErrorText);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -85,8 +87,8 @@ public class LogoutHandler implements Response.Listener<String>, Response.ErrorL
     @Override
     public void onResponse(String response) {
         try {
-            JSONObject jsonObject = new JSONObject(response);
             if (!response.equals("null") && !response.equals("") && !response.equals("[]")) {
+                JSONObject jsonObject = new JSONObject(response);
                 String statusCode = jsonObject.getString("statuscode");
                 String statusMessage = jsonObject.getString("status");
 

@@ -70,6 +70,8 @@ public class WalletTransferHandler implements Response.Listener<String>, Respons
                 if (AppConfig.IsEnabled) {
                     Log.e(TAG, "onErrorResponse  :: " + error.getMessage());
                 }
+            } else {
+                listener.onResult("ERROR", AppConfig.InternalServerErrorText);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -84,8 +86,8 @@ public class WalletTransferHandler implements Response.Listener<String>, Respons
     public void onResponse(String response) {
         try {
 
-            JSONObject jsonObject = new JSONObject(response);
             if (!response.equals("null") && !response.equals("") && !response.equals("[]")) {
+                JSONObject jsonObject = new JSONObject(response);
                 String statusCode = jsonObject.getString("statuscode");
                 String statusMessage = jsonObject.getString("status");
 

@@ -10,7 +10,6 @@ import android.database.Cursor;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -99,11 +98,7 @@ public class LoginHandlerTest extends PortalFixture {
         assertEquals(1, heard.size());
         assertArrayEquals(new String[]{"ERROR", AppConfig.NotFoundMessage}, heard.get(0));
 
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        heard = login("http://127.0.0.1:" + closedPort + "/login", "9000000001", AppConfig.PasswordKey, "secret1");
+        heard = login(closedUrl(), "9000000001", AppConfig.PasswordKey, "secret1");
 
         assertEquals(1, heard.size());
         assertArrayEquals(new String[]{"ERROR", AppConfig.InternalServerErrorText}, heard.get(0));

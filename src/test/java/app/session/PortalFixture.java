@@ -9,6 +9,7 @@ import android.os.Looper;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.net.ServerSocket;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,6 +55,13 @@ public abstract class PortalFixture {
     /** The app's URL, pointed at the stand-in. */
     protected String url(String appUrl) {
         return appUrl.replace(AppConfig.SiteBaseUrl, base);
+    }
+
+    /** A URL on a port that nothing listens on, so the request fails with no response. */
+    protected static String closedUrl() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return "http://127.0.0.1:" + socket.getLocalPort() + "/closed";
+        }
     }
 
     protected static Map<String, String> params(String... keysAndValues) {

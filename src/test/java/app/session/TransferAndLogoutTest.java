@@ -58,4 +58,20 @@ public class TransferAndLogoutTest extends PortalFixture {
         assertArrayEquals(new String[]{"LOGOUT", "Logged out"}, heard.get(0));
         assertArrayEquals(new String[]{"FAILED", "Invalid or expired session"}, transfer(token, "10").get(0));
     }
+
+    @Test
+    public void unreachablePortalIsReportedOnce() throws Exception {
+        String closed = closedUrl();
+        List<String[]> heard = hear(cb -> WalletTransferHandler.getInstance(context).sendW2wRequest(cb,
+                closed, params(AppConfig.ApiTokenKey, token, AppConfig.AmountKey, "10")));
+
+        assertEquals(1, heard.size());
+        assertArrayEquals(new String[]{"ERROR", AppConfig.InternalServerErrorText}, heard.get(0));
+
+        heard = hear(cb -> LogoutHandler.getInstance(context).sendLogoutRequest(cb,
+                closed, params(AppConfig.ApiTokenKey, token)));
+
+        assertEquals(1, heard.size());
+        assertArrayEquals(new String[]{"ERROR", AppConfig.InternalServerErrorText}, heard.get(0));
+    }
 }
