@@ -30,7 +30,7 @@ import app.util.AppData;
  */
 public class LoginHandler implements Response.Listener<String>, Response.ErrorListener {
 
-    public static final String TAG = "a0";
+    public static final String TAG = "LoginHandler";
     /**
      * One shared instance. Every field below is overwritten by each sendLoginRequest call, and the
      * reply callback reads them back later.

@@ -25,7 +25,7 @@ import app.network.VolleySingleton;
  */
 public class LogoutHandler implements Response.Listener<String>, Response.ErrorListener {
 
-    public static final String TAG = "b0";
+    public static final String TAG = "LogoutHandler";
     public static LogoutHandler INSTANCE;
     public RequestQueue requestQueue;
     public ResponseCallback listener;

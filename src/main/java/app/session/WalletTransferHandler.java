@@ -25,7 +25,7 @@ import app.network.VolleySingleton;
  */
 public class WalletTransferHandler implements Response.Listener<String>, Response.ErrorListener {
 
-    public static final String TAG = "b";
+    public static final String TAG = "WalletTransferHandler";
     public static WalletTransferHandler INSTANCE;
     public RequestQueue requestQueue;
     public ResponseCallback listener;
