@@ -555,17 +555,17 @@ public class LoginHandler implements Response.Listener<String>, Response.ErrorLi
         else
             action = "logout";
 
-        Request<String> jsonObject = new JsonRequest(url, params, this, this);
+        Request<String> request = new JsonRequest(url, params, this, this);
         if (AppConfig.IsEnabled)
             Log.e(TAG, url.toString() + params.toString());
         lastRequest = url.toString() + params.keySet().toString();
         // The values are 300000, 1 and 1.0f, the same as in LogoutHandler. WalletTransferHandler
         // passes 0 and 0.0f for the last two.
-        jsonObject.setRetryPolicy(new DefaultRetryPolicy(
+        request.setRetryPolicy(new DefaultRetryPolicy(
                 300000,
                 1,
                 1.0f));
 
-        requestQueue.add(jsonObject);
+        requestQueue.add(request);
     }
 }

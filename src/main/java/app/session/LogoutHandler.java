@@ -120,16 +120,16 @@ public class LogoutHandler implements Response.Listener<String>, Response.ErrorL
 
     public void sendLogoutRequest(ResponseCallback listener, String url, Map<String, String> params) {
         this.listener = listener;
-        Request<String> jsonObject = new JsonRequest(url, params, this, this);
+        Request<String> request = new JsonRequest(url, params, this, this);
         if (AppConfig.IsEnabled)
             Log.e(TAG, url.toString() + params.toString());
         // Set after the request object is built and before it is queued. Only parameter names are
         // kept.
         lastRequest = url.toString() + params.keySet().toString();
-        jsonObject.setRetryPolicy(new DefaultRetryPolicy(
+        request.setRetryPolicy(new DefaultRetryPolicy(
                 300000,
                 1,
                 1.0f));
-        requestQueue.add(jsonObject);
+        requestQueue.add(request);
     }
 }

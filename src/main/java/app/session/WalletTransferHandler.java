@@ -120,17 +120,17 @@ public class WalletTransferHandler implements Response.Listener<String>, Respons
         // Set before the request is built, unlike the other two handlers. It holds only parameter
         // names.
         lastRequest = url.toString() + params.keySet().toString();
-        Request<String> jsonObject = new JsonRequest(url, params, this, this);
+        Request<String> request = new JsonRequest(url, params, this, this);
         if (AppConfig.IsEnabled)
             Log.e(TAG, url.toString() + params.toString());
 
         // The first value matches the other handlers, but the last two are 0 and 0.0f here instead
         // of 1 and 1.0f.
-        jsonObject.setRetryPolicy(new DefaultRetryPolicy(
+        request.setRetryPolicy(new DefaultRetryPolicy(
                 300000,
                 0,
                 0.0f));
-        requestQueue.add(jsonObject);
+        requestQueue.add(request);
     }
 
 
