@@ -261,11 +261,11 @@ public class LoginHandler implements Response.Listener<String>, Response.ErrorLi
                     // entry must have both "message" and "type".
                     final JSONArray messages = jsonObject.getJSONArray("notices");
                     for (int i = 0; i < messages.length(); i++) {
-                        JSONObject notice = messages.getJSONObject(i);
-                        Notice notice1 = new Notice();
-                        notice1.setMessage(notice.getString("message"));
-                        notice1.setType(notice.getString("type"));
-                        notices.add(notice1);
+                        JSONObject noticeObject = messages.getJSONObject(i);
+                        Notice notice = new Notice();
+                        notice.setMessage(noticeObject.getString("message"));
+                        notice.setType(noticeObject.getString("type"));
+                        notices.add(notice);
                     }
 
                     // Unlike "kyc", there is no has() check here. A reply without "lastrecharge"
@@ -449,11 +449,11 @@ public class LoginHandler implements Response.Listener<String>, Response.ErrorLi
 
                     final JSONArray messages = jsonObject.getJSONArray("notices");
                     for (int i = 0; i < messages.length(); i++) {
-                        JSONObject notice = messages.getJSONObject(i);
-                        Notice notice1 = new Notice();
-                        notice1.setMessage(notice.getString("message"));
-                        notice1.setType(notice.getString("type"));
-                        notices.add(notice1);
+                        JSONObject noticeObject = messages.getJSONObject(i);
+                        Notice notice = new Notice();
+                        notice.setMessage(noticeObject.getString("message"));
+                        notice.setType(noticeObject.getString("type"));
+                        notices.add(notice);
                     }
 
                     if (!jsonObject.getString("lastrecharge").equals("null")) {
