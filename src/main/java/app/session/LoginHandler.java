@@ -559,12 +559,12 @@ public class LoginHandler implements Response.Listener<String>, Response.ErrorLi
         if (AppConfig.IsEnabled)
             Log.e(TAG, url.toString() + params.toString());
         lastRequest = url.toString() + params.keySet().toString();
-        // The values are 300000, 1 and 1.0f, the same as in LogoutHandler. WalletTransferHandler
-        // passes 0 and 0.0f for the last two.
+        // The values are 300000, 1 and the default backoff multiplier (1.0f), the same as in
+        // LogoutHandler. WalletTransferHandler passes 0 and 0.0f for the last two.
         request.setRetryPolicy(new DefaultRetryPolicy(
                 300000,
                 1,
-                1.0f));
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         requestQueue.add(request);
     }

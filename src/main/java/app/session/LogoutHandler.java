@@ -129,7 +129,7 @@ public class LogoutHandler implements Response.Listener<String>, Response.ErrorL
         request.setRetryPolicy(new DefaultRetryPolicy(
                 300000,
                 1,
-                1.0f));
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(request);
     }
 }

@@ -125,7 +125,7 @@ public class WalletTransferHandler implements Response.Listener<String>, Respons
             Log.e(TAG, url.toString() + params.toString());
 
         // The first value matches the other handlers, but the last two are 0 and 0.0f here instead
-        // of 1 and 1.0f.
+        // of 1 and the default backoff multiplier (1.0f).
         request.setRetryPolicy(new DefaultRetryPolicy(
                 300000,
                 0,
