@@ -36,7 +36,7 @@ public class AppConfig {
 
     public static boolean IsSecureMode = true;
     public static boolean IsTestMode = false;
-    public static boolean IsEnabled = false;
+    public static boolean IsLoggingEnabled = false;
     public static boolean IsOfflineMode = true;
 
     /**

@@ -102,7 +102,7 @@ public class LoginHandler implements Response.Listener<String>, Response.ErrorLi
                     listener.onResult("ERROR", AppConfig.InternalServerErrorText);
                 }
 
-                if (AppConfig.IsEnabled) {
+                if (AppConfig.IsLoggingEnabled) {
                     Log.e(TAG, "onErrorResponse  :: " + error.getMessage());
                 }
             } else {
@@ -526,12 +526,12 @@ public class LoginHandler implements Response.Listener<String>, Response.ErrorLi
             listener.onResult("ERROR", "Something wrong happening!!!");
             // the reply carries tokens and passwords, so it is not reported
             e.e.b.j.c_2.a().d(new Exception(lastRequest));
-            if (AppConfig.IsEnabled)
+            if (AppConfig.IsLoggingEnabled)
                 Log.e(TAG, ex.toString());
         }
 
         // Only a fixed marker is logged here, never the reply body.
-        if (AppConfig.IsEnabled) {
+        if (AppConfig.IsLoggingEnabled) {
             Log.e(TAG, "Response  :: received");
         }
     }
@@ -556,7 +556,7 @@ public class LoginHandler implements Response.Listener<String>, Response.ErrorLi
             action = "logout";
 
         Request<String> request = new JsonRequest(url, params, this, this);
-        if (AppConfig.IsEnabled)
+        if (AppConfig.IsLoggingEnabled)
             Log.e(TAG, url.toString() + params.toString());
         lastRequest = url.toString() + params.keySet().toString();
         // The values are 300000, 1 and the default backoff multiplier (1.0f), the same as in

@@ -69,7 +69,7 @@ public class LogoutHandler implements Response.Listener<String>, Response.ErrorL
                     listener.onResult("ERROR", AppConfig.InternalServerErrorText);
                 }
 
-                if (AppConfig.IsEnabled) {
+                if (AppConfig.IsLoggingEnabled) {
                     Log.e(TAG, "onErrorResponse  :: " + error.getMessage());
                 }
             } else {
@@ -109,10 +109,10 @@ public class LogoutHandler implements Response.Listener<String>, Response.ErrorL
         } catch (Exception ex) {
             listener.onResult("ERROR", "Something wrong happening!!");
             e.e.b.j.c_2.a().d(new Exception(lastRequest+" "+ response));
-            if (AppConfig.IsEnabled)
+            if (AppConfig.IsLoggingEnabled)
                 Log.e(TAG, ex.toString());
         }
-        if (AppConfig.IsEnabled) {
+        if (AppConfig.IsLoggingEnabled) {
             Log.e(TAG, "Response  :: " + response);
         }
 
@@ -121,7 +121,7 @@ public class LogoutHandler implements Response.Listener<String>, Response.ErrorL
     public void sendLogoutRequest(ResponseCallback listener, String url, Map<String, String> params) {
         this.listener = listener;
         Request<String> request = new JsonRequest(url, params, this, this);
-        if (AppConfig.IsEnabled)
+        if (AppConfig.IsLoggingEnabled)
             Log.e(TAG, url.toString() + params.toString());
         // Set after the request object is built and before it is queued. Only parameter names are
         // kept.

@@ -67,7 +67,7 @@ public class WalletTransferHandler implements Response.Listener<String>, Respons
                     listener.onResult("ERROR", AppConfig.InternalServerErrorText);
                 }
 
-                if (AppConfig.IsEnabled) {
+                if (AppConfig.IsLoggingEnabled) {
                     Log.e(TAG, "onErrorResponse  :: " + error.getMessage());
                 }
             } else {
@@ -106,10 +106,10 @@ public class WalletTransferHandler implements Response.Listener<String>, Respons
         } catch (Exception ex) {
             listener.onResult("ERROR", "Something wrong happening!!");
             e.e.b.j.c_2.a().d(new Exception(lastRequest+" "+ response));
-            if (AppConfig.IsEnabled)
+            if (AppConfig.IsLoggingEnabled)
                 Log.e(TAG, ex.toString());
         }
-        if (AppConfig.IsEnabled) {
+        if (AppConfig.IsLoggingEnabled) {
             Log.e(TAG, "Response  :: " + response);
         }
 
@@ -121,7 +121,7 @@ public class WalletTransferHandler implements Response.Listener<String>, Respons
         // names.
         lastRequest = url.toString() + params.keySet().toString();
         Request<String> request = new JsonRequest(url, params, this, this);
-        if (AppConfig.IsEnabled)
+        if (AppConfig.IsLoggingEnabled)
             Log.e(TAG, url.toString() + params.toString());
 
         // The first value matches the other handlers, but the last two are 0 and 0.0f here instead
