@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import app.config.AppConfig;
+import app.database.SessionDatabase;
 import app.listener.ResponseCallback;
 import app.util.AppData;
 import portal.PortalServer;
@@ -42,8 +43,8 @@ public abstract class PortalFixture {
         portal = new PortalServer(Path.of("stubs/portal/users.txt"), new PrintStream(console, true));
         base = "http://127.0.0.1:" + portal.start(0);
         LoginHandler.getInstance(context);
-        LoginHandler.sessionStore.getWritableDatabase().delete("session", null, null);
-        LoginHandler.sessionStore.getWritableDatabase().delete("notices", null, null);
+        LoginHandler.sessionStore.getWritableDatabase().delete(SessionDatabase.SESSION_TABLE, null, null);
+        LoginHandler.sessionStore.getWritableDatabase().delete(SessionDatabase.NOTICES_TABLE, null, null);
         AppData.notices = null;
     }
 
@@ -99,7 +100,7 @@ public abstract class PortalFixture {
     /** A column of the saved session row, or null when no session is saved. */
     public static String saved(String column) {
         try (Cursor row = LoginHandler.sessionStore.getReadableDatabase()
-                .query("session", new String[]{column}, null, null, null, null, null)) {
+                .query(SessionDatabase.SESSION_TABLE, new String[]{column}, null, null, null, null, null)) {
             return row.moveToFirst() ? row.getString(0) : null;
         }
     }
